@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's RevengeGoal (entity.ai.goal.RevengeGoal): targets whoever last hurt the mob.
+package net.minecraft;
+
+public class class_1399 extends class_1352 {
+    private final class_1314 mob;
+
+    public class_1399(class_1314 mob, Class<?>... noRevengeTypes) {
+        this.mob = mob;
+    }
+
+    @Override
+    public boolean method_6264() {
+        class_1309 attacker = mob.method_6065();
+        return attacker != null && attacker.method_5805() && mob.method_5968() != attacker;
+    }
+
+    @Override
+    public void method_6269() {
+        mob.method_5980(mob.method_6065());
+    }
+}

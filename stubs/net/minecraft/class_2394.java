@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ParticleEffect (particle.ParticleEffect).
+package net.minecraft;
+
+public interface class_2394 {
+}

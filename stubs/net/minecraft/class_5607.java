@@ -1,0 +1,22 @@
+// Stand-in for net.minecraft.client.model.TexturedModelData: model data plus texture size; creates the baked root part.
+package net.minecraft;
+
+public class class_5607 {
+    public final class_5609 data;
+    public final int textureWidth;
+    public final int textureHeight;
+
+    private class_5607(class_5609 data, int textureWidth, int textureHeight) {
+        this.data = data;
+        this.textureWidth = textureWidth;
+        this.textureHeight = textureHeight;
+    }
+
+    public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
+        return new class_5607(data, textureWidth, textureHeight);
+    }
+
+    public class_630 method_32109() {
+        return data.method_32111().bake("root");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RegistryKeys (registry.RegistryKeys): keys of the registries the mod names.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_1937>> field_41223 = class_5321.method_29180(new class_2960("dimension"));
+    public static final class_5321<class_2378<class_2975<?, ?>>> field_41239 = class_5321.method_29180(new class_2960("worldgen/configured_feature"));
+    public static final class_5321<class_2378<class_6796>> field_41245 = class_5321.method_29180(new class_2960("worldgen/placed_feature"));
+    public static final class_5321<class_2378<class_1959>> field_41236 = class_5321.method_29180(new class_2960("worldgen/biome"));
+
+    private class_7924() {
+    }
+}
