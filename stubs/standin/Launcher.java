@@ -55,7 +55,7 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {
-    private static final String USAGE = "actions: /<command> | give <id> [count] | setblock x y z <id> | blocks x1 y1 z1 x2 y2 z2 | tp x y z [yaw pitch]"
+    private static final String USAGE = "actions: /<command> | give <id> [count [slot]] | setblock x y z <id> | blocks x1 y1 z1 x2 y2 z2 | tp x y z [yaw pitch]"
         + " | gamemode survival|creative|spectator | pose stand|sneak|sprint | time day|night | use | useon x y z | attack | tick [n]"
         + " | randomtick x y z | naturalspawn <id> x y z | generate <feature-id> x y z | reload | creative | render <entity-id> | status | entities";
     private static boolean loaded;
@@ -121,7 +121,7 @@ public final class Launcher {
                 return;
             }
             switch (a[0]) {
-                case "give" -> give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1);
+                case "give" -> give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0);
                 case "setblock" -> setblock(pos(a, 1), a[4]);
                 case "blocks" -> blocks(pos(a, 1), pos(a, 4));
                 case "tp" -> {
@@ -200,10 +200,15 @@ public final class Launcher {
         }
     }
 
-    private void give(String id, int count) {
+    private void give(String id, int count, int slot) {
         class_1792 item = class_7923.field_41178.method_10223(new class_2960(id));
         if (item == null) {
             out.println("unknown item " + id);
+            return;
+        }
+        if (slot > 0) {
+            player.method_31548().main[slot] = new class_1799(item, count);
+            out.println("slot " + slot + ": " + player.method_31548().main[slot]);
             return;
         }
         player.method_6122(class_1268.field_5808, new class_1799(item, count));
