@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1291 {
-    private final class_4081 category;
-
     public class_1291(class_4081 category, int color) {
-        this.category = category;
     }
 
     public boolean method_5552(int duration, int amplifier) {
@@ -13,9 +10,5 @@ public class class_1291 {
     }
 
     public void method_5572(class_1309 entity, int amplifier) {
-    }
-
-    public class_4081 method_18792() {
-        return category;
     }
 }

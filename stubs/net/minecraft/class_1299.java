@@ -8,12 +8,10 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_3222> field_6097 = register("player", (type, world) -> null, 0.6F, 1.8F);
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
@@ -27,10 +25,6 @@ public class class_1299<T extends class_1297> {
 
     public class_4048 method_18386() {
         return dimensions;
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
     }
 
     @FunctionalInterface

@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's LightningEntity (entity.LightningEntity): a bolt that lasts a few ticks; a cosmetic one does no harm.
+// Stand-in for Minecraft's LightningEntity (entity.LightningEntity): a bolt that lasts a few ticks; none does harm here.
 package net.minecraft;
 
 public class class_1538 extends class_1297 {
-    private boolean cosmetic;
-
     public class_1538(class_1299<? extends class_1538> type, class_1937 world) {
         super(type, world);
     }
 
     public void method_29498(boolean cosmetic) {
-        this.cosmetic = cosmetic;
-    }
-
-    public boolean cosmetic() {
-        return cosmetic;
     }
 
     @Override

@@ -11,14 +11,6 @@ public class class_1738 extends class_1792 {
         this.type = type;
     }
 
-    public class_1304 method_7685() {
-        return type.slot;
-    }
-
-    public int method_7687() {
-        return material.method_48403(type);
-    }
-
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 held = user.method_5998(hand);

@@ -11,10 +11,6 @@ public class class_1796 {
         cooldowns.put(item, ticks);
     }
 
-    public boolean method_7904(class_1792 item) {
-        return cooldowns.containsKey(item);
-    }
-
     public void method_7903() {
         cooldowns.replaceAll((item, ticks) -> ticks - 1);
         cooldowns.values().removeIf(ticks -> ticks <= 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient (recipe.Ingredient): the items that match.
+// Stand-in for Minecraft's Ingredient (recipe.Ingredient): its items.
 package net.minecraft;
 
 import java.util.List;
@@ -12,9 +12,5 @@ public class class_1856 {
 
     public static class_1856 method_8091(class_1935... items) {
         return new class_1856(List.of(items));
-    }
-
-    public boolean test(class_1799 stack) {
-        return items.stream().anyMatch(item -> stack.method_31574(item.method_8389()));
     }
 }

@@ -76,7 +76,6 @@ public abstract class class_1937 implements class_1922 {
     }
 
     // A block that provides a block entity gets a new one (with its ticker); a replaced one loses it.
-    @SuppressWarnings("unchecked")
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         if (pos.method_10264() < method_31607() || pos.method_10264() >= method_31600()) {
             return false;

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2378<T> implements Iterable<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
@@ -26,10 +25,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public class_2960 method_10221(T entry) {
         return ids.get(entry);
-    }
-
-    public Set<class_2960> method_10235() {
-        return entries.keySet();
     }
 
     @Override

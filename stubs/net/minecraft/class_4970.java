@@ -60,9 +60,5 @@ public abstract class class_4970 {
         public boolean method_51176() {
             return false;
         }
-
-        public boolean method_26229() {
-            return block.settings.randomTicks;
-        }
     }
 }

@@ -7,13 +7,11 @@ import java.util.List;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> implements class_3883<T, M> {
     protected M model;
-    public final float shadowRadius;
     protected final List<class_3887<T, M>> features = new ArrayList<>();
 
     public class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
         super(ctx);
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     protected final boolean method_4046(class_3887<T, M> feature) {

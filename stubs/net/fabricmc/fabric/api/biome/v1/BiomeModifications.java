@@ -28,7 +28,7 @@ public final class BiomeModifications {
     public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
         class_2960 id = placedFeatureKey.method_29177();
         if (BiomeModifications.class.getResource("/data/" + id.method_12836() + "/worldgen/placed_feature/" + id.method_12832() + ".json") == null) {
-            throw new IllegalStateException("Unknown placed feature " + id.method_12836() + ":" + id.method_12832());
+            throw new IllegalStateException("Unknown placed feature " + id);
         }
         FEATURES.add(new Feature(selector, step, placedFeatureKey));
     }
