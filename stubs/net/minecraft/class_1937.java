@@ -127,12 +127,12 @@ public abstract class class_1937 implements class_1922 {
         return true;
     }
 
-    // Light from the sky only: full by day, dim at night, none under a roof.
+    // Sky light only, less the ambient darkness given; none under a roof (no light spreads in the stand-in).
     public int method_22335(class_2338 pos, int ambientDarkness) {
         if (!method_8311(pos)) {
             return 0;
         }
-        return method_23886() ? 4 : 15;
+        return 15 - ambientDarkness;
     }
 
     public List<class_1297> entities() {

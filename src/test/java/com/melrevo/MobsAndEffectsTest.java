@@ -62,19 +62,20 @@ class MobsAndEffectsTest {
         assertTrue(out.contains("at 8 64 0 passed"));
         assertTrue(out.contains("at 5 35 0 failed"));
         assertTrue(out.contains("at 6 36 0 passed"));
-        assertTrue(out.contains("at 0 64 0 passed"));
+        assertFalse(out.contains("at 0 64 0 passed"));
         assertTrue(out.contains("at 3 70 0 failed"));
     }
 
     @Test
     void wraithBlinksToAFarTarget() {
         Run r = new Run();
-        r.run("time night", WRAITH + "0 64 20", WRAITH + "5 64 0");
-        assertFalse(r.run("tick 89").contains("blink"));
+        r.run("gamemode creative", "give astral_dominion:rift_wraith_spawn_egg", "useon 0 63 20", "useon 5 63 0", "tick 2", "gamemode survival");
+        assertFalse(r.run("tick 87").contains("blink"));
         String out = r.run("tick 1", "entities");
         assertTrue(out.contains("[sound] astral_dominion:entity.rift_wraith.blink"));
         assertTrue(has(out, "rift_wraith at -?[0-3].50 64.00 -?[0-3].50"));
-        assertTrue(out.contains("rift_wraith at 5.50 64.00 0.50"));
+        assertTrue(out.contains("rift_wraith at 5.50 64.00 0.50 health 38.0/38.0 effects [] target minecraft:player"));
+        assertTrue(r.run("tp 5.5 64 1.5", "tick 1", "status").contains("effects [astral_dominion:void_touched 0 ("));
     }
 
     @Test
