@@ -92,7 +92,7 @@ public class StarChartItem extends class_1792 {
         for (int dx = -2; dx <= 2; dx++) {
             for (int dz = -2; dz <= 2; dz++) {
                 class_2338 pos = center.method_10069(dx, 0, dz);
-                if (world.method_8320(pos).method_26215() || !world.method_8320(pos).method_26206(world, pos, class_2350.field_11036)) {
+                if (world.method_8320(pos).method_26215() || world.method_8320(pos).method_45474()) {
                     world.method_8501(pos, ModBlocks.VOIDGLASS.method_9564());
                 }
             }

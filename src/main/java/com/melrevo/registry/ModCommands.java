@@ -39,8 +39,14 @@ public final class ModCommands {
                     .then(class_2170.method_9244("amount", IntegerArgumentType.integer(1, 64)).executes(context -> {
                         var player = context.getSource().method_9207();
                         int amount = IntegerArgumentType.getInteger(context, "amount");
-                        player.method_31548().method_7394(new class_1799(ModItems.STAR_SHARD, amount));
-                        player.method_31548().method_7394(new class_1799(ModItems.VOID_CRYSTAL, Math.max(1, amount / 4)));
+                        class_1799 shards = new class_1799(ModItems.STAR_SHARD, amount);
+                        class_1799 crystals = new class_1799(ModItems.VOID_CRYSTAL, Math.max(1, amount / 4));
+                        if (!player.method_31548().method_7394(shards)) {
+                            player.method_7328(shards, false);
+                        }
+                        if (!player.method_31548().method_7394(crystals)) {
+                            player.method_7328(crystals, false);
+                        }
                         player.method_7353(class_2561.method_43469("message.astral_dominion.command_grant", amount), true);
                         return amount;
                     }))
