@@ -79,11 +79,11 @@ public class AstralHarbingerEntity extends class_1642 {
         blinkCooldown--;
         // Both abilities recharge faster once health drops low enough
         if (pulseCooldown <= 0) {
-            astralPulse((class_3218) world);
+            astralPulse(serverWorld);
             pulseCooldown = this.method_6032() < this.method_6063() * 0.45f ? 45 : 75;
         }
         if (blinkCooldown <= 0) {
-            blinkNearTarget((class_3218) world);
+            blinkNearTarget(serverWorld);
             blinkCooldown = this.method_6032() < this.method_6063() * 0.35f ? 70 : 130;
         }
     }

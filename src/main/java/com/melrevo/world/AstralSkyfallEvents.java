@@ -5,8 +5,6 @@ import com.melrevo.registry.ModBlocks;
 import com.melrevo.registry.ModEffects;
 import com.melrevo.registry.ModItems;
 
-import java.util.List;
-
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1299;
@@ -101,8 +99,7 @@ public final class AstralSkyfallEvents {
     }
 
     private static void broadcast(MinecraftServer server, class_2561 message) {
-        List<class_3222> players = server.method_3760().method_14571();
-        for (class_3222 player : players) {
+        for (class_3222 player : server.method_3760().method_14571()) {
             player.method_7353(message, false);
             player.method_17356(class_3417.field_14981, class_3419.field_15252, 0.8F, 0.65F);
         }
