@@ -13,9 +13,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1921;
-import net.minecraft.class_2378;
 import net.minecraft.class_2960;
-import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -54,7 +52,7 @@ public final class Render {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void render(class_1299<?> type, class_1297 entity, PrintStream out) {
-        class_2960 id = ((class_2378) class_7923.field_41177).method_10221(type);
+        class_2960 id = class_7923.field_41177.method_10221(type);
         class_5617 factory = EntityRendererRegistry.RENDERERS.get(type);
         if (factory == null) {
             out.println("no renderer for " + id);
@@ -110,7 +108,7 @@ public final class Render {
                 + " parts " + d.parts.size() + " cuboids " + d.cuboids);
         }
         for (Object feature : living.features()) {
-            out.println("feature " + ((class_3887) feature).getClass().getSimpleName());
+            out.println("feature " + feature.getClass().getSimpleName());
         }
     }
 
